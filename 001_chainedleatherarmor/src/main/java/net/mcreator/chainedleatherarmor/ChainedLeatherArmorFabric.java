@@ -6,6 +6,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.mcreator.chainedleatherarmor.procedures.EvadeProcedure;
+import net.mcreator.chainedleatherarmor.procedures.FireInmunityProcedure;
 import net.mcreator.chainedleatherarmor.procedures.MobEquipmentProcedure;
 import net.mcreator.chainedleatherarmor.procedures.PowderSnowAdvancementProcedure;
 import net.mcreator.chainedleatherarmor.procedures.SmithingFixProcedure;
@@ -62,6 +63,9 @@ public class ChainedLeatherArmorFabric implements ModInitializer {
         // Sistema de evasion
         ServerLivingEntityEvents.ALLOW_DAMAGE.register(
                 (entity, source, amount) -> EvadeProcedure.allowMeleeDamage(entity, source)
+        );
+        ServerLivingEntityEvents.ALLOW_DAMAGE.register(
+                (entity, source, amount) -> FireInmunityProcedure.onEntityAttacked(entity, source)
         );
 
         // Fix del smithing template y logro de la nieve en polvo, por jugador y tick

@@ -1,41 +1,36 @@
 package net.mcreator.chainedleatherarmor.procedures;
 
-import net.mcreator.chainedleatherarmor.init.ChainedLeatherArmorModMobEffects;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.mcreator.chainedleatherarmor.registry.ModRegistry;
+import net.minecraft.class_1282;
+import net.minecraft.class_1293;
+import net.minecraft.class_1309;
+import net.minecraft.class_1676;
+import net.minecraft.class_8103;
+import net.minecraft.class_8111;
 
 /**
  * ACCLIMATIZED blocks fire damage except from projectiles. At level 1 lava still harms; at level 2
- * or higher it does not.
+ * or higher it does not. Returns false to cancel the damage.
  */
-@EventBusSubscriber
 public class FireInmunityProcedure {
 
-    @SubscribeEvent
-    public static void onEntityAttacked(LivingIncomingDamageEvent event) {
-        if (!(event.getEntity() instanceof LivingEntity entity))
-            return;
-        if (!entity.hasEffect(ChainedLeatherArmorModMobEffects.ACCLIMATIZED))
-            return;
-        MobEffectInstance effect = entity.getEffect(ChainedLeatherArmorModMobEffects.ACCLIMATIZED);
-        if (event.getSource().is(DamageTypeTags.IS_FIRE)) {
-            int amp = (effect != null) ? effect.getAmplifier() : 0;
-            boolean esProyectil = event.getSource().getDirectEntity() instanceof Projectile;
-            boolean esLava = event.getSource().is(DamageTypes.LAVA);
+    public static boolean onEntityAttacked(class_1309 entity, class_1282 source) {
+        if (!entity.method_6059(ModRegistry.ACCLIMATIZED))
+            return true;
+        class_1293 effect = entity.method_6112(ModRegistry.ACCLIMATIZED);
+        if (source.method_48789(class_8103.field_42246)) {
+            int amp = (effect != null) ? effect.method_5578() : 0;
+            boolean esProyectil = source.method_5526() instanceof class_1676;
+            boolean esLava = source.method_49708(class_8111.field_42338);
 
             if (amp >= 1) {
                 if (!esProyectil)
-                    event.setCanceled(true);
+                    return false;
             } else {
                 if (!esLava && !esProyectil)
-                    event.setCanceled(true);
+                    return false;
             }
         }
+        return true;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's StatusEffect.
+package net.minecraft;
+
+public class class_1291 {
+    private final class_4081 category;
+    private final int color;
+
+    public class_1291(class_4081 category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public class_4081 method_18792() {
+        return this.category;
+    }
+
+    public int method_5556() {
+        return this.color;
+    }
+
+    /** Whether the effect acts on this tick; plain effects never do. */
+    public boolean method_5552(int duration, int amplifier) {
+        return false;
+    }
+
+    public void method_5572(class_1309 entity, int amplifier) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OverlayTexture: the overlay coordinates of an entity's hurt flash.
+package net.minecraft;
+
+public final class class_4608 {
+    /** No flash: u 0, v 10. */
+    public static final int field_21444 = 10 << 16;
+
+    private class_4608() {}
+}

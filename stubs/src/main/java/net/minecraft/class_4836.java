@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PiglinEntity.
+package net.minecraft;
+
+public class class_4836 extends class_5418 {
+    public class_4836(class_1937 world) {
+        super(class_1299.PIGLIN, world);
+    }
+}
