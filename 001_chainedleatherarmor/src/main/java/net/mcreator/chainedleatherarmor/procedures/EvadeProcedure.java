@@ -267,11 +267,11 @@ public final class EvadeProcedure {
         // multiplier.
         boolean isFireball = typeId.contains("fireball");
         double forwardMul = isFireball ? Config.FIREBALL_REFLECT_MULTIPLIER.get() : Config.REFLECT_MULTIPLIER.get();
-        // The vertical component gets forwardMul and then upMul. For non-fireballs, a
-        // post-forwardMul vy of 0.4 becomes -0.2, flipped and halved.
+        // The velocity is reversed and scaled by forwardMul, then the vertical component gets
+        // upMul. For non-fireballs, a reversed vy of 0.4 becomes -0.2, flipped and halved.
         double upMul = isFireball ? 1 : -0.5;
 
-        class_243 motion = projectile.method_18798().method_1021(forwardMul);
+        class_243 motion = projectile.method_18798().method_1021(-forwardMul);
         projectile.method_18800(motion.field_1352, motion.field_1351 * upMul, motion.field_1350);
         projectile.method_36456(projectile.method_36454() + 180.0F);
         projectile.method_7432(null);

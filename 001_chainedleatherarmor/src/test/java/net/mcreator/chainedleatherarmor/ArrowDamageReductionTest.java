@@ -1,8 +1,7 @@
-package net.mcreator.chainedleatherarmor.mixin;
+package net.mcreator.chainedleatherarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import net.mcreator.chainedleatherarmor.TestHost;
 import net.mcreator.chainedleatherarmor.config.Config;
 import net.mcreator.chainedleatherarmor.registry.ModRegistry;
 import net.minecraft.class_1282;
@@ -19,7 +18,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LivingEntityDamageMixinTest {
+class ArrowDamageReductionTest {
     private final class_3218 world = new MinecraftServer().method_30002();
 
     @BeforeAll
