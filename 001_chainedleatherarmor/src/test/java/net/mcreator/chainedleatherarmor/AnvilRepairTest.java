@@ -6,7 +6,10 @@ import java.util.List;
 
 import net.mcreator.chainedleatherarmor.config.Config;
 import net.mcreator.chainedleatherarmor.registry.ModRegistry;
-import net.minecraft.*;
+import net.minecraft.class_1706;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

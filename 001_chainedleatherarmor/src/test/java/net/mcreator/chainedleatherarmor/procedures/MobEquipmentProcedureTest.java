@@ -3,16 +3,44 @@ package net.mcreator.chainedleatherarmor.procedures;
 import static java.util.stream.Collectors.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.*;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
-import java.util.stream.*;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import net.mcreator.chainedleatherarmor.TestHost;
 import net.mcreator.chainedleatherarmor.config.Config;
 import net.mcreator.chainedleatherarmor.registry.ModRegistry;
-import net.minecraft.*;
+import net.minecraft.class_1293;
+import net.minecraft.class_1304;
+import net.minecraft.class_1308;
+import net.minecraft.class_1439;
+import net.minecraft.class_1551;
+import net.minecraft.class_1576;
+import net.minecraft.class_1590;
+import net.minecraft.class_1613;
+import net.minecraft.class_1627;
+import net.minecraft.class_1639;
+import net.minecraft.class_1641;
+import net.minecraft.class_1642;
+import net.minecraft.class_1768;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1887;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_4836;
+import net.minecraft.class_5419;
+import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 
 class MobEquipmentProcedureTest {
     private static final class_1304[] SLOTS = {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166};

@@ -4,9 +4,22 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.chainedleatherarmor.TestHost;
 import net.mcreator.chainedleatherarmor.config.Config;
-import net.minecraft.*;
+import net.minecraft.class_1304;
+import net.minecraft.class_161;
+import net.minecraft.class_1642;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 
 import static net.mcreator.chainedleatherarmor.registry.ModRegistry.*;
 

@@ -6,7 +6,14 @@ import java.util.Map;
 
 import net.mcreator.chainedleatherarmor.TestHost;
 import net.mcreator.chainedleatherarmor.registry.ModRegistry;
-import net.minecraft.*;
+import net.minecraft.class_1768;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_4862;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

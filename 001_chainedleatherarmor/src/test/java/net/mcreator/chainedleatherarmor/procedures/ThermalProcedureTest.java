@@ -8,9 +8,20 @@ import java.util.List;
 
 import net.mcreator.chainedleatherarmor.TestHost;
 import net.mcreator.chainedleatherarmor.config.Config;
-import net.minecraft.*;
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1439;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1893;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 
 class ThermalProcedureTest {
     private final MinecraftServer server = new MinecraftServer();
