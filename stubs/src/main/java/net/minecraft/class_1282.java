@@ -16,10 +16,6 @@ public class class_1282 {
         return this.source;
     }
 
-    public class_1297 method_5529() {
-        return this.attacker;
-    }
-
     public boolean method_49708(class_5321<class_8110> type) {
         return this.type.equals(type);
     }

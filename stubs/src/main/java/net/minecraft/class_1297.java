@@ -17,7 +17,6 @@ public class class_1297 {
     private double z;
     private class_243 velocity = new class_243(0, 0, 0);
     private float yaw;
-    private float pitch;
     private int fireTicks;
     private int frozenTicks;
     private boolean sprinting;
@@ -102,15 +101,10 @@ public class class_1297 {
         this.yaw = yaw;
     }
 
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
-    }
-
-    /** The unit vector the entity looks along. */
+    /** The unit vector the entity looks along (level: the host keeps no pitch). */
     public class_243 method_5720() {
-        double pitchRad = this.pitch * 0.017453292F;
         double yawRad = -this.yaw * 0.017453292F;
-        return new class_243(Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
+        return new class_243(Math.sin(yawRad), 0, Math.cos(yawRad));
     }
 
     public boolean method_5771() {

@@ -24,10 +24,6 @@ public class class_1322 {
         return this.value;
     }
 
-    public class_1323 method_6182() {
-        return this.operation;
-    }
-
     public enum class_1323 {
         field_6331
     }

@@ -9,10 +9,6 @@ public class class_1408 {
         return true;
     }
 
-    public void method_6340() {
-        this.following = false;
-    }
-
     public boolean method_23966() {
         return this.following;
     }

@@ -8,10 +8,6 @@ public final class class_2680 {
         this.block = block;
     }
 
-    public class_2248 method_26204() {
-        return this.block;
-    }
-
     public boolean method_27852(class_2248 block) {
         return this.block == block;
     }

@@ -19,10 +19,6 @@ public abstract class class_339 implements class_4068 {
         return this.message;
     }
 
-    public class_7919 getTooltip() {
-        return this.tooltip;
-    }
-
     public void method_47400(class_7919 tooltip) {
         this.tooltip = tooltip;
     }

@@ -11,8 +11,4 @@ public final class class_7919 {
     public static class_7919 method_47407(class_2561 text) {
         return new class_7919(text);
     }
-
-    public class_2561 getText() {
-        return this.text;
-    }
 }
