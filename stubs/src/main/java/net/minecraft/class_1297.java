@@ -39,23 +39,23 @@ public class class_1297 {
     }
 
     /** One game tick: sinking into powder snow that cannot be walked on, and burning. */
-    public void tick() {
+    public void method_5773() {
         this.field_6012++;
         class_2338 feet = this.method_24515();
         if (this.y == feet.y() && this.world.method_8320(feet.method_10074()).method_27852(class_2246.field_27879)
-                && !class_5635.canEntityWalkOnPowderSnow(this)) {
+                && !class_5635.method_32355(this)) {
             this.method_5814(this.x, this.y - 1, this.z);
         }
         this.field_27857 = this.world.method_8320(this.method_24515()).method_27852(class_2246.field_27879);
         if (this.fireTicks > 0) {
             if (this.fireTicks % 20 == 0 && !this.method_5771()) {
-                this.hurt(new class_1282(class_8111.ON_FIRE, null, null), 1.0F);
+                this.method_5643(new class_1282(class_8111.ON_FIRE, null, null), 1.0F);
             }
             this.fireTicks--;
         }
     }
 
-    public boolean hurt(class_1282 source, float amount) {
+    public boolean method_5643(class_1282 source, float amount) {
         return false;
     }
 

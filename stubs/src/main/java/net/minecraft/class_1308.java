@@ -37,6 +37,6 @@ public class class_1308 extends class_1309 implements class_8152 {
 
     /** A melee hit on the target: mob attack damage dealt directly by this mob. */
     public boolean method_6121(class_1297 target) {
-        return target.hurt(new class_1282(class_8111.MOB_ATTACK, this, this), 3.0F);
+        return target.method_5643(new class_1282(class_8111.MOB_ATTACK, this, this), 3.0F);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, equipment, status effects and attributes; tick and hurt are the game's entries.
+// Stand-in for Minecraft's LivingEntity: health, equipment, status effects and attributes; its tick (method_5773) and damage entry (method_5643) are the game's.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public class class_1309 extends class_1297 {
 
     /** One game tick: the base tick, the status effects, then freezing in powder snow or thawing. */
     @Override
-    public void tick() {
-        super.tick();
+    public void method_5773() {
+        super.method_5773();
         for (class_1293 effect : new ArrayList<>(this.effects.values())) {
             if (!effect.method_5585(this)) this.effects.remove(effect.method_5579());
         }
@@ -34,7 +34,7 @@ public class class_1309 extends class_1297 {
 
     /** The game's damage entry; Fabric's ALLOW_DAMAGE may cancel the damage. */
     @Override
-    public boolean hurt(class_1282 source, float amount) {
+    public boolean method_5643(class_1282 source, float amount) {
         if (this.method_37908().method_8608() || this.health <= 0) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
         this.health = Math.max(0, this.health - amount);

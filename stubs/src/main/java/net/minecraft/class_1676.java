@@ -18,11 +18,11 @@ public abstract class class_1676 extends class_1297 {
 
     /** The game's collision with an entity. */
     public void method_7488(class_3966 hit) {
-        this.onHitEntity(hit);
+        this.method_7454(hit);
     }
 
-    protected void onHitEntity(class_3966 hit) {
-        hit.method_17782().hurt(this.hitSource(), this.hitDamage());
+    protected void method_7454(class_3966 hit) {
+        hit.method_17782().method_5643(this.hitSource(), this.hitDamage());
     }
 
     protected abstract class_1282 hitSource();

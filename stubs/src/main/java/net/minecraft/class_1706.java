@@ -7,7 +7,7 @@ public class class_1706 extends class_4861 {
 
     /** The game's own result: the stand-in knows none of the game's anvil recipes, so there is none. */
     @Override
-    public void createResult() {
+    public void method_24928() {
         this.method_7611(2).method_7673(class_1799.field_8037);
         this.field_7770.method_17404(0);
         this.field_7776 = 0;

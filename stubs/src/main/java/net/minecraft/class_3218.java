@@ -30,7 +30,7 @@ public class class_3218 extends class_1937 {
     public void tick() {
         this.time++;
         for (class_1297 entity : new ArrayList<>(this.entities)) {
-            entity.tick();
+            entity.method_5773();
         }
     }
 }

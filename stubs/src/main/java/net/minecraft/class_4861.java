@@ -8,8 +8,8 @@ public abstract class class_4861 extends class_1703 {
 
     @Override
     public void onContentChanged(class_1735 slot) {
-        if (this.indexOf(slot) < 2) this.createResult();
+        if (this.indexOf(slot) < 2) this.method_24928();
     }
 
-    public abstract void createResult();
+    public abstract void method_24928();
 }

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Filling an input makes the menu compute its result (createResult, AnvilMenuMixin). */
+/** Filling an input makes the menu compute its result (method_24928, AnvilMenuMixin). */
 class AnvilRepairTest {
     private static final class_1792 CHAINED = ModRegistry.CHAINEDLEATHER_HELMET, STUDDED = ModRegistry.STUDDEDLEATHER_BOOTS;
 

@@ -49,7 +49,7 @@ class ArrowDamageReductionTest {
 
         class_1642 dexterous = this.inThreeChainedPieces();
         dexterous.method_6092(new class_1293(ModRegistry.DEXTERITY, 40, 0));
-        dexterous.hurt(new class_1282(class_8111.ARROW, arrow, null), 6);
+        dexterous.method_5643(new class_1282(class_8111.ARROW, arrow, null), 6);
         assertEquals(14, dexterous.method_6032(), 1e-4);
     }
 }

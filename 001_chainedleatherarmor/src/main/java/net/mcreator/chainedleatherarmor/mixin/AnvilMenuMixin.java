@@ -34,7 +34,7 @@ public abstract class AnvilMenuMixin {
 	 * Injected at HEAD and cancelled only for handled combinations. An early return before cancel
 	 * leaves the vanilla result logic running.
 	 */
-	@Inject(method = "createResult", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_24928", at = @At("HEAD"), cancellable = true)
 	private void chained$createResult(CallbackInfo ci) {
 		class_1706 self = (class_1706) (Object) this;
 		class_1799 left = self.method_7611(0).method_7677();

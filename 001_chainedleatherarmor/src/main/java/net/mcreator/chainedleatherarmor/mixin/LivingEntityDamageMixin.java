@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 @Mixin(class_1309.class)
 public abstract class LivingEntityDamageMixin
 {
-	@ModifyVariable(method = "hurt", at = @At("HEAD"), argsOnly = true)
+	@ModifyVariable(method = "method_5643", at = @At("HEAD"), argsOnly = true)
 	private float chained$modifyDamageAmount(float amount, class_1282 source)
 	{
 		return EvadeProcedure.modifyDamageAmount((class_1309) (Object) this, source, amount);

@@ -23,7 +23,7 @@ public abstract class LivingEntityTickMixin
 	 * TAIL runs these after the vanilla tick. They run for every living entity on every tick, so
 	 * each must return quickly for entities it does not affect.
 	 */
-	@Inject(method = "tick", at = @At("TAIL"))
+	@Inject(method = "method_5773", at = @At("TAIL"))
 	private void chained$tick(CallbackInfo ci)
 	{
 		class_1309 self = (class_1309) (Object) this;

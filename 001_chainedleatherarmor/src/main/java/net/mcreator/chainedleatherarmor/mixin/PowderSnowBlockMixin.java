@@ -27,7 +27,7 @@ public abstract class PowderSnowBlockMixin
 	 * Returns true when the entity wears chained or studded leather
 	 * boots. All other cases fall through to vanilla.
 	 */
-	@Inject(method = "canEntityWalkOnPowderSnow", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_32355", at = @At("HEAD"), cancellable = true)
 	private static void chained$canWalkOnPowderSnow(class_1297 entity, CallbackInfoReturnable<Boolean> cir)
 	{
 		// Respect config: skip if POWDER_SNOW_WALKABLE is disabled

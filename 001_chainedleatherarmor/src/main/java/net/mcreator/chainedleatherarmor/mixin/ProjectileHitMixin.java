@@ -23,7 +23,7 @@ public abstract class ProjectileHitMixin
 	/**
 	 * HEAD and cancellable, so an evaded hit skips the whole vanilla hit handling.
 	 */
-	@Inject(method = "onHitEntity", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_7454", at = @At("HEAD"), cancellable = true)
 	private void chained$onHitEntity(class_3966 hitResult, CallbackInfo ci)
 	{
 		class_1676 self = (class_1676) (Object) this;

@@ -53,7 +53,7 @@ class EvadeProcedureTest {
             stack.method_7978(class_1893.field_23071, soulSpeed);
             mob.method_5673(class_1304.values()[i], stack);
         }
-        mob.tick();
+        mob.method_5773();
         return mob;
     }
 
@@ -72,7 +72,7 @@ class EvadeProcedureTest {
     }
 
     private static boolean sprints(class_1642 mob) {
-        mob.tick();
+        mob.method_5773();
         return mob.method_5624();
     }
 
@@ -94,10 +94,10 @@ class EvadeProcedureTest {
         levelTwoFrom(8, 4);
         class_1642 mob = wearing(4, 2, 1);
         ((ChainedEntityData) mob).chained$setEvadeCooldown(2);
-        mob.tick();
+        mob.method_5773();
         assertEquals(1, cooldown(mob));
         assertEquals(-1, dexterity(mob));
-        mob.tick();
+        mob.method_5773();
         assertEquals(1, dexterity(mob));
 
         levelTwoFrom(9, 4);
@@ -115,7 +115,7 @@ class EvadeProcedureTest {
         class_1642 one = wearing(4, 0, 0), pieces = wearing(3, 0, 0);
         for (class_1642 mob : new class_1642[] {two, one, pieces}) {
             mob.method_6092(new class_1293(class_1294.field_5909, 100, 0));
-            mob.tick();
+            mob.method_5773();
         }
         assertFalse(two.method_6059(class_1294.field_5909));
         // sprint bonus 0.15 and 90% of undo with Dexterity I; 15% a piece without
@@ -131,10 +131,10 @@ class EvadeProcedureTest {
         class_1642 mob = wearing(4, 0, 0);
         assertEquals(sprinting * 1.25, speed(mob), 1e-9);
         world.method_8501(below, class_2246.field_22090.method_9564());
-        mob.tick();
+        mob.method_5773();
         assertEquals(sprinting * 1.01, speed(mob), 1e-9);
         world.method_8501(below, class_2246.field_10124.method_9564());
-        mob.tick();
+        mob.method_5773();
         assertEquals(sprinting, speed(mob), 1e-9);
 
         mob.method_18800(0.2, 0, 0);
@@ -153,9 +153,9 @@ class EvadeProcedureTest {
     void meleeEvadedWithPushAndCooldownOtherDamageGoesThrough() {
         class_1642 mob = wearing(4, 1, 0), attacker = new class_1642(world);
         attacker.method_5814(-2, 0, 0);
-        mob.hurt(new class_1282(class_8111.GENERIC, null, attacker), 1);
-        mob.hurt(new class_1282(class_8111.ARROW, new class_1667(world), attacker), 1);
-        mob.hurt(new class_1282(class_8111.field_42335, attacker, attacker), 1);
+        mob.method_5643(new class_1282(class_8111.GENERIC, null, attacker), 1);
+        mob.method_5643(new class_1282(class_8111.ARROW, new class_1667(world), attacker), 1);
+        mob.method_5643(new class_1282(class_8111.field_42335, attacker, attacker), 1);
         assertEquals(17, mob.method_6032());
         assertEquals(0, cooldown(mob));
 
@@ -164,7 +164,7 @@ class EvadeProcedureTest {
         assertVec(0.8, 0.2, 0, mob.method_18798());
         assertEquals(200 - 4 * 10, cooldown(mob));
         assertEquals(1.2f, lastPitch());
-        mob.tick();
+        mob.method_5773();
         assertEquals(-1, dexterity(mob));
         attacker.method_6121(mob);
         assertEquals(14, mob.method_6032());

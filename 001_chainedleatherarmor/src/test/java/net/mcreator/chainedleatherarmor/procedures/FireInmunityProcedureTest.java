@@ -29,7 +29,7 @@ class FireInmunityProcedureTest {
     private float damageTaken(int amplifier, class_5321<class_8110> type) {
         class_1642 zombie = new class_1642(this.world);
         if (amplifier >= 0) zombie.method_6092(new class_1293(ModRegistry.ACCLIMATIZED, 100, amplifier));
-        zombie.hurt(new class_1282(type, null, null), 4);
+        zombie.method_5643(new class_1282(type, null, null), 4);
         return 20 - zombie.method_6032();
     }
 

@@ -154,9 +154,9 @@ class MobEquipmentProcedureTest {
     void aPiglinIsImmuneToZombificationWhileAcclimatized() {
         class_4836 piglin = new class_4836(world);
         piglin.method_6092(new class_1293(ModRegistry.ACCLIMATIZED, 2, 0));
-        piglin.tick();
+        piglin.method_5773();
         assertTrue(piglin.isImmuneToZombification());
-        piglin.tick(); // the effect runs out
+        piglin.method_5773(); // the effect runs out
         assertFalse(piglin.isImmuneToZombification());
     }
 }

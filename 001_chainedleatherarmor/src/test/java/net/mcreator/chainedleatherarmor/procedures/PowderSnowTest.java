@@ -47,7 +47,7 @@ class PowderSnowTest {
         class_1642 zombie = new class_1642(world);
         zombie.method_5673(class_1304.field_6166, new class_1799(boots));
         zombie.method_5814(0.5, 1, 0.5);
-        zombie.tick();
+        zombie.method_5773();
         return zombie.method_23318();
     }
 

@@ -58,7 +58,7 @@ class ThermalProcedureTest {
 
     private class_1293 acclimatized(int pieces, int fireProtection, int frostWalker) {
         class_1439 golem = wearing(pieces, fireProtection, frostWalker, 0);
-        golem.tick();
+        golem.method_5773();
         return golem.method_6112(ACCLIMATIZED);
     }
 
@@ -85,7 +85,7 @@ class ThermalProcedureTest {
         List<class_2248> blocks = List.of(field_10164, field_27879, field_10036, field_22089, field_10092, field_17350, field_23860);
         for (int i = 0; i < 7; i++) world.method_8501(new class_2338(10 * i, i < 4 ? 0 : -1, 0), blocks.get(i).method_9564());
         for (class_1439 golem : stressed) {
-            golem.tick();
+            golem.method_5773();
             assertFalse(golem.method_6059(ACCLIMATIZED));
         }
     }
@@ -95,8 +95,8 @@ class ThermalProcedureTest {
         class_1439 longer = wearing(3, 0, 0, 0), shorter = wearing(3, 0, 0, 0);
         longer.method_6092(new class_1293(ACCLIMATIZED, 22, 0)); // 21 left after its own tick
         shorter.method_6092(new class_1293(ACCLIMATIZED, 21, 0));
-        longer.tick();
-        shorter.tick();
+        longer.method_5773();
+        shorter.method_5773();
         assertFalse(longer.method_6059(ACCLIMATIZED));
         assertTrue(shorter.method_6059(ACCLIMATIZED));
     }
@@ -121,7 +121,7 @@ class ThermalProcedureTest {
         golem.method_6092(new class_1293(ACCLIMATIZED, 100, 0));
         golem.method_20803(100);
         golem.method_32317(50);
-        golem.tick();
+        golem.method_5773();
         assertEquals(-20, golem.method_20802());
         assertEquals(0, golem.method_32312());
     }
