@@ -10,23 +10,13 @@ import net.minecraft.class_1706;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /** Filling an input makes the menu compute its result (method_24928, AnvilMenuMixin). */
+@ExtendWith(TestHost.class)
 class AnvilRepairTest {
     private static final class_1792 CHAINED = ModRegistry.CHAINEDLEATHER_HELMET, STUDDED = ModRegistry.STUDDEDLEATHER_BOOTS;
-
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
-    }
 
     private static class_1706 anvil(class_1792 armor, int damage, class_1792 material, int count) {
         class_1799 left = new class_1799(armor);

@@ -34,10 +34,11 @@ import net.minecraft.class_5602;
 import net.minecraft.class_572;
 import net.minecraft.class_918;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestHost.class)
 class ClientTest {
     private static final class_310 CLIENT = class_310.method_1551();
     private static final List<class_1792> PIECES = List.of(ModRegistry.CHAINEDLEATHER_HELMET,
@@ -46,13 +47,7 @@ class ClientTest {
             ModRegistry.STUDDEDLEATHER_LEGGINGS, ModRegistry.STUDDEDLEATHER_BOOTS);
 
     @BeforeAll
-    static void load() {
-        TestHost.load();
-        Config.SPEC.resetAll();
-    }
-
-    @AfterEach
-    void reset() {
+    static void resetConfig() {
         Config.SPEC.resetAll();
     }
 

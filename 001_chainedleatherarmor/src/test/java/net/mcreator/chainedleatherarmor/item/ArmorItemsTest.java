@@ -16,21 +16,11 @@ import net.minecraft.class_1814;
 import net.minecraft.class_1836;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestHost.class)
 class ArmorItemsTest {
-
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
-    }
 
     private static List<class_2561> tooltip(class_1792 item) {
         List<class_2561> lines = new ArrayList<>();

@@ -26,22 +26,12 @@ import net.minecraft.class_3966;
 import net.minecraft.class_5134;
 import net.minecraft.class_8111;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestHost.class)
 class EvadeProcedureTest {
     private final class_3218 world = new MinecraftServer().method_30002();
-
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
-    }
 
     /** Ticked once. */
     private class_1642 wearing(int pieces, int projectileProtection, int soulSpeed) {

@@ -37,11 +37,11 @@ import net.minecraft.class_4836;
 import net.minecraft.class_5419;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestHost.class)
 class MobEquipmentProcedureTest {
     private static final class_1304[] SLOTS = {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166};
     private static final List<String> COLD = List.of("5dade2", "ffffff", "969696", "b22222");
@@ -49,20 +49,10 @@ class MobEquipmentProcedureTest {
     private static final String NONE = "-, -, -, -";
     private final class_3218 world = new MinecraftServer().method_30002();
 
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
     @BeforeEach
     void alwaysEquipDyed() {
         Config.MOB_EQUIP_CHANCE.set(1);
         Config.MOB_NO_COLOR_CHANCE.set(0);
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
     }
 
     private <T extends class_1308> T spawn(T mob) {

@@ -16,30 +16,20 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import static net.mcreator.chainedleatherarmor.registry.ModRegistry.*;
 
+@ExtendWith(TestHost.class)
 class PowderSnowTest {
     private final MinecraftServer server = new MinecraftServer();
     private final class_3218 world = server.method_30002();
 
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
     @BeforeEach
     void powderSnowAtOrigin() {
         world.method_8501(new class_2338(0, 0, 0), class_2246.field_27879.method_9564());
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
     }
 
     /** 1 if a zombie in these boots stays on the powder snow for a tick, 0 if it sinks. */

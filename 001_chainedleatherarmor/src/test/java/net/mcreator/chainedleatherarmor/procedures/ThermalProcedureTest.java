@@ -19,23 +19,13 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestHost.class)
 class ThermalProcedureTest {
     private final MinecraftServer server = new MinecraftServer();
     private final class_3218 world = server.method_30002();
-
-    @BeforeAll
-    static void load() {
-        TestHost.load();
-    }
-
-    @AfterEach
-    void reset() {
-        Config.SPEC.resetAll();
-    }
 
     /** An iron golem: mob equipment leaves it bare when spawned. */
     private class_1439 wearing(int pieces, int fireProtection, int frostWalker, int x) {
