@@ -9,9 +9,9 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * No modid or bus is given, so this listens on the default event bus.
+ * The tab contents event is fired on the mod event bus, so this listens there.
  */
-@EventBusSubscriber
+@EventBusSubscriber(modid = "chained_leather_armor", bus = EventBusSubscriber.Bus.MOD)
 public class ChainedLeatherArmorModTabs {
 	/**
 	 * Declared here, but no tabs are registered into it in this class; items are added to vanilla

@@ -103,8 +103,9 @@ public final class ThermalProcedure {
             }
         }
 
-        // 4. Esecuzione riduzioni se Acclimatized non è attivo
-        if (!living.method_6059(ModRegistry.ACCLIMATIZED)) {
+        // 4. Esecuzione riduzioni se Acclimatized non è attivo. If it was active at the snapshot,
+        // step 1 already cleared the fire and frozen ticks, and the snapshot must not restore them.
+        if (!hasEffect && !living.method_6059(ModRegistry.ACCLIMATIZED)) {
             // Fuoco: riduzione su una frazione dei tick pari a decay
             if (fireTicks > 0) {
                 double decay = switch (pieces) {

@@ -8,7 +8,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(modid = "chained_leather_armor", bus = EventBusSubscriber.Bus.MOD)
 public class ChainedLeatherArmorModTabs {
     /**
      * No tabs are registered here yet; the items go into a vanilla tab below.
