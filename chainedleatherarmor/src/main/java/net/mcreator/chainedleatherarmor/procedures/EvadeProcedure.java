@@ -10,14 +10,22 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1308;
 import net.minecraft.class_1309;
+import net.minecraft.class_1322;
+import net.minecraft.class_1324;
+import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1676;
 import net.minecraft.class_1799;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_2680;
 import net.minecraft.class_2960;
+import net.minecraft.class_3419;
 import net.minecraft.class_5134;
+import net.minecraft.class_7923;
 import net.minecraft.class_8111;
 
 /**
@@ -72,20 +80,20 @@ public final class EvadeProcedure {
         }
 
         // Number of chained pieces worn; only exactly 4 counts as the full set below.
-        int staticSet = ArmorSets.count(entity, ArmorSets.Kind.CHAINED);
+        int chainedPieces = ArmorSets.count(entity, ArmorSets.Kind.CHAINED);
 
         // re-apply the dexterity effect as soon as the cooldown allows; drop it
         // once it runs low while the full set is not worn
-        if (staticSet == 4 && data.chained$getEvadeCooldown() <= 0) {
+        if (chainedPieces == 4 && data.chained$getEvadeCooldown() <= 0) {
             // Level 2 (amplifier 1) needs both enchantment totals at or above their config
             // thresholds; falling short on either gives amplifier 0.
-            boolean ex = ArmorSets.projectileProtection(entity) >= Config.DEXTERITY_LEVEL2_PROJECTILE_PROTECTION.get()
+            boolean level2 = ArmorSets.projectileProtection(entity) >= Config.DEXTERITY_LEVEL2_PROJECTILE_PROTECTION.get()
                     && ArmorSets.soulSpeed(entity) >= Config.DEXTERITY_LEVEL2_SOUL_SPEED.get();
             // Reapplied every tick while the full set is worn and no cooldown runs, so the
             // duration keeps being topped up.
             entity.method_6092(new class_1293(ModRegistry.DEXTERITY, Config.DEXTERITY_DURATION.get(),
-                    ex ? 1 : 0, false, false, true));
-        } else if (staticSet < 4 && entity.method_6059(ModRegistry.DEXTERITY)) {
+                    level2 ? 1 : 0, false, false, true));
+        } else if (chainedPieces < 4 && entity.method_6059(ModRegistry.DEXTERITY)) {
             class_1293 dex = entity.method_6112(ModRegistry.DEXTERITY);
             if (dex != null && dex.method_5584() <= 40)
                 entity.method_6016(ModRegistry.DEXTERITY);
@@ -101,12 +109,12 @@ public final class EvadeProcedure {
 
         // Runs after the Slowness removal above, so the compensation sees Slowness only if
         // Dexterity II left it in place.
-        applySlownessCompensation(entity, staticSet);
+        applySlownessCompensation(entity, chainedPieces);
         applySoulSandSpeed(entity);
 
         // mobs with Dexterity sprint while moving toward a target or along a path
-        if (Config.MOBS_CAN_SPRINT.get() && entity instanceof net.minecraft.class_1308 mob
-                && !(entity instanceof net.minecraft.class_1657)) {
+        if (Config.MOBS_CAN_SPRINT.get() && entity instanceof class_1308 mob
+                && !(entity instanceof class_1657)) {
             if (entity.method_6059(ModRegistry.DEXTERITY)) {
                 // The small threshold keeps near-zero residual motion from counting as moving.
                 boolean moving = entity.method_18798().method_37268() > 1.0E-4;
@@ -122,20 +130,20 @@ public final class EvadeProcedure {
      * Keeps a single movement-speed modifier combining the mob sprint bonus
      * and the compensation for Slowness.
      */
-    private static void applySlownessCompensation(class_1309 entity, int staticSet) {
-        net.minecraft.class_1324 speed = entity.method_5996(class_5134.field_23719);
+    private static void applySlownessCompensation(class_1309 entity, int chainedPieces) {
+        class_1324 speed = entity.method_5996(class_5134.field_23719);
         if (speed == null)
             return;
 
         boolean hasDex = entity.method_6059(ModRegistry.DEXTERITY);
         // Dexterity amplifier, 0 when absent; 1 or more is Dexterity II, which gets no partial
         // reduction below.
-        int dexBase = hasDex ? entity.method_6112(ModRegistry.DEXTERITY) == null ? 0 : entity.method_6112(ModRegistry.DEXTERITY).method_5578() : 0;
+        int dexAmplifier = hasDex ? entity.method_6112(ModRegistry.DEXTERITY) == null ? 0 : entity.method_6112(ModRegistry.DEXTERITY).method_5578() : 0;
 
         double sprint = 0;
         // The sprint bonus goes only to non-player mobs with Dexterity, matching the sprint toggle
         // in tick().
-        if (Config.MOBS_CAN_SPRINT.get() &&hasDex && entity instanceof net.minecraft.class_1308 && !(entity instanceof net.minecraft.class_1657))
+        if (Config.MOBS_CAN_SPRINT.get() && hasDex && entity instanceof class_1308 && !(entity instanceof class_1657))
             sprint = Config.MOB_SPRINT_SPEED_BONUS.get();
 
         double neededMod = 0;
@@ -153,9 +161,9 @@ public final class EvadeProcedure {
             if (factor > 0.01) {
                 // Dexterity I or worn chained pieces cancel part of the penalty
                 double reduction = hasDex
-                        ? (dexBase >= 1 ? 0.0 : Config.DEXTERITY_SLOWNESS_CANCEL.get())
-                        : (staticSet > 0
-                                ? Math.min(1.0, Config.PASSIVE_SLOWNESS_REDUCTION_PER_PIECE.get() * staticSet)
+                        ? (dexAmplifier >= 1 ? 0.0 : Config.DEXTERITY_SLOWNESS_CANCEL.get())
+                        : (chainedPieces > 0
+                                ? Math.min(1.0, Config.PASSIVE_SLOWNESS_REDUCTION_PER_PIECE.get() * chainedPieces)
                                 : 0.0);
                 // 1/factor - 1 is the modifier that fully restores base speed, and reduction
                 // scales how much of it applies. Example: factor 0.7 and reduction 0.5 give
@@ -186,7 +194,7 @@ public final class EvadeProcedure {
         // 0.3 and neededMod 0.2 give 1.3 * 1.2 - 1 = 0.56.
         double desiredMod = (1.0 + sprint) * (1.0 + neededMod) - 1.0;
 
-        net.minecraft.class_1322 current = speed.method_6199(SLOW_COMPENSATION_ID);
+        class_1322 current = speed.method_6199(SLOW_COMPENSATION_ID);
         double currentMod = current == null ? 0 : current.method_6186();
         // Within 1e-4 of the wanted value the modifier is kept, so it is not removed and re-added
         // every tick.
@@ -199,8 +207,8 @@ public final class EvadeProcedure {
             speed.method_6200(SLOW_COMPENSATION_ID);
         // A zero or negative desired value leaves no modifier at all.
         if (desiredMod > 0)
-            speed.method_26835(new net.minecraft.class_1322(SLOW_COMPENSATION_ID, "Chained Speed Compensation",
-                    desiredMod, net.minecraft.class_1322.class_1323.field_6331));
+            speed.method_26835(new class_1322(SLOW_COMPENSATION_ID, "Chained Speed Compensation",
+                    desiredMod, class_1322.class_1323.field_6331));
     }
 
     /**
@@ -208,7 +216,7 @@ public final class EvadeProcedure {
      * soul soil.
      */
     private static void applySoulSandSpeed(class_1309 entity) {
-        net.minecraft.class_1324 speed = entity.method_5996(class_5134.field_23719);
+        class_1324 speed = entity.method_5996(class_5134.field_23719);
         if (speed == null)
             return;
         boolean evading = entity.method_6059(ModRegistry.DEXTERITY);
@@ -223,21 +231,21 @@ public final class EvadeProcedure {
         }
         // Samples 0.1 below the feet so the block stood on is found even when the feet sit exactly
         // on its top face.
-        class_2338 below = net.minecraft.class_2338.method_49637(entity.method_23317(),
+        class_2338 below = class_2338.method_49637(entity.method_23317(),
                 entity.method_23318() - 0.1, entity.method_23321());
-        net.minecraft.class_2680 state = entity.method_37908().method_8320(below);
-        boolean onSand = state.method_27852(net.minecraft.class_2246.field_10114);
-        boolean onSoil = state.method_27852(net.minecraft.class_2246.field_22090);
+        class_2680 state = entity.method_37908().method_8320(below);
+        boolean onSand = state.method_27852(class_2246.field_10114);
+        boolean onSoil = state.method_27852(class_2246.field_22090);
         // A modifier is added only when missing, and switching surface drops the other one, so at
         // most one of the two is present.
         if (onSand && speed.method_6199(SOUL_SAND_ID) == null) {
-            speed.method_26835(new net.minecraft.class_1322(SOUL_SAND_ID, "Chained Soul Sand Speed",
-                    SOUL_SAND_BONUS, net.minecraft.class_1322.class_1323.field_6331));
+            speed.method_26835(new class_1322(SOUL_SAND_ID, "Chained Soul Sand Speed",
+                    SOUL_SAND_BONUS, class_1322.class_1323.field_6331));
             if (speed.method_6199(SOUL_SOIL_ID) != null)
                 speed.method_6200(SOUL_SOIL_ID);
         } else if (onSoil && speed.method_6199(SOUL_SOIL_ID) == null) {
-            speed.method_26835(new net.minecraft.class_1322(SOUL_SOIL_ID, "Chained Soul Soil Speed",
-                    SOUL_SOIL_BONUS, net.minecraft.class_1322.class_1323.field_6331));
+            speed.method_26835(new class_1322(SOUL_SOIL_ID, "Chained Soul Soil Speed",
+                    SOUL_SOIL_BONUS, class_1322.class_1323.field_6331));
             if (speed.method_6199(SOUL_SAND_ID) != null)
                 speed.method_6200(SOUL_SAND_ID);
         } else if (!onSand && !onSoil) {
@@ -260,7 +268,7 @@ public final class EvadeProcedure {
             return false;
 
         // fireballs and other projectiles use separate reflect multipliers
-        class_2960 rl = net.minecraft.class_7923.field_41177.method_10221(projectile.method_5864());
+        class_2960 rl = class_7923.field_41177.method_10221(projectile.method_5864());
         // A missing id is treated as a non-fireball.
         String typeId = rl == null ? "" : rl.method_12832();
         // Substring match, so any type whose id path contains "fireball" uses the fireball
@@ -339,11 +347,11 @@ public final class EvadeProcedure {
     public static float modifyDamageAmount(class_1309 entity, class_1282 source, float amount){
         class_1297 attacker = source.method_5526();
         if (attacker instanceof class_1665 && !entity.method_6059(ModRegistry.DEXTERITY)) {
-            int amt = ArmorSets.count(entity, ArmorSets.Kind.CHAINED);
-            if (amt > 0) {
+            int pieces = ArmorSets.count(entity, ArmorSets.Kind.CHAINED);
+            if (pieces > 0) {
                 // Capped at 1 so damage never turns negative. Example: 3 pieces at 0.1 each give
                 // 0.3, so 10 damage becomes 7.
-                double reduce = Math.min(1.0, amt * Config.ARROW_DAMAGE_REDUCTION_PER_PIECE.get());
+                double reduce = Math.min(1.0, pieces * Config.ARROW_DAMAGE_REDUCTION_PER_PIECE.get());
                 return amount * (float) (1 - reduce);
             }
         }
@@ -365,7 +373,7 @@ public final class EvadeProcedure {
     private static void playFeedback(class_1309 entity, float pitch) {
         entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(),
                 entity.method_23321(), ModRegistry.CHAINED_LEATHER_EQUIP,
-                net.minecraft.class_3419.field_15248, 1.0f, pitch);
+                class_3419.field_15248, 1.0f, pitch);
     }
 
     public static boolean isChained(class_1799 stack) {
