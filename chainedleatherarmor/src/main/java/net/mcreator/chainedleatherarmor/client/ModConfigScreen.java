@@ -205,7 +205,7 @@ public class ModConfigScreen extends class_437 {
                             this.method_41843();
                         })
                 .method_46434(centerX - 136, barY, 124, 20)
-                .method_46436(class_7919.method_47407(class_2561.method_43471("chained_leather_armor.configuration.reset_all.tooltip")))
+                .method_46436(class_7919.method_47407(class_2561.method_43471(PREFIX + "reset_all.tooltip")))
                 .method_46431());
         // sin nada que resetear no tiene sentido pulsarlo
         reset.field_22763 = Config.SPEC.isAnyNonDefault();
@@ -226,7 +226,7 @@ public class ModConfigScreen extends class_437 {
         // Guards against an empty page list.
         if (this.pageIndex < this.pages.size()) {
             Page page = this.pages.get(this.pageIndex);
-            String header = translateOrDefault("chained_leather_armor.configuration." + page.section, page.section);
+            String header = translateOrDefault(PREFIX + page.section, page.section);
             // The counter only appears when a section spans several pages, e.g. "(2/3)".
             if (page.total > 1) {
                 header = header + "  (" + page.number + "/" + page.total + ")";
@@ -308,7 +308,7 @@ public class ModConfigScreen extends class_437 {
 
     /** Traduce clave->texto solo si existe; si no, devuelve el fallback tal cual. */
     private static String translateOrDefault(String key, String fallback) {
-        return class_1074.method_4663(key) ? class_1074.method_4662(key, new Object[0]) : fallback;
+        return class_1074.method_4663(key) ? class_1074.method_4662(key) : fallback;
     }
 
     @Override

@@ -314,7 +314,7 @@ public final class Config {
          * is looked up before being created.
          */
         public synchronized void save() {
-            if (!this.loaded) this.loaded = true;
+            this.loaded = true;
             JsonObject root = new JsonObject();
             for (Value<?> v : this.values.values()) {
                 String[] parts = v.path().split("\\.");
